@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX ad SDK, which no registry here serves: just what GameActivity calls.
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {
+}
