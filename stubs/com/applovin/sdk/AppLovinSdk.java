@@ -6,7 +6,6 @@ import android.content.Context;
 public class AppLovinSdk {
 
     private static AppLovinSdk instance;
-    private String mediationProvider;
 
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -20,7 +19,7 @@ public class AppLovinSdk {
     }
 
     public void setMediationProvider(String mediationProvider) {
-        this.mediationProvider = mediationProvider;
+        // The stand-in has no mediation to choose.
     }
 
     public static void initializeSdk(Context context, SdkInitializationListener listener) {

@@ -11,12 +11,10 @@ public class MaxInterstitialAd {
 
     private final MaxAd ad = new MaxAd() {
     };
-    private final String adUnitId;
     private MaxAdListener listener;
     private boolean ready;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        this.adUnitId = adUnitId;
     }
 
     public void setListener(MaxAdListener listener) {

@@ -41,6 +41,8 @@ import java.time.Duration;
 public class GameActivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
+    private final ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+    private final NetworkInfo connected = manager.getActiveNetworkInfo();
 
     @Before
     public void storeTen() {
@@ -50,9 +52,6 @@ public class GameActivityTest {
     private GameActivity open() {
         return Robolectric.buildActivity(GameActivity.class).setup().get();
     }
-
-    private final ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
-    private final NetworkInfo connected = manager.getActiveNetworkInfo();
 
     private void setOnline(boolean online) {
         shadowOf(manager).setActiveNetworkInfo(online ? connected : null);
