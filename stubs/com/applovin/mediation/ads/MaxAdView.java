@@ -19,4 +19,8 @@ public class MaxAdView extends FrameLayout {
         label.setText("Ad");
         addView(label);
     }
+
+    public void destroy() {
+        removeAllViews();
+    }
 }

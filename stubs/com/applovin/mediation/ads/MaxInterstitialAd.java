@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin MAX ad SDK, which no registry here serves: just what GameActivity calls.
-// loadAd() makes the ad ready at once; showAd() shows it and it closes at once.
+// loadAd() makes the ad ready at once; showAd() shows it and it closes at once; destroy() drops both.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -41,5 +41,10 @@ public class MaxInterstitialAd {
             listener.onAdDisplayed(ad);
             listener.onAdHidden(ad);
         }
+    }
+
+    public void destroy() {
+        listener = null;
+        ready = false;
     }
 }

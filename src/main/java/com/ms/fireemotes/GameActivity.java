@@ -42,6 +42,7 @@ public class GameActivity extends AppCompatActivity implements MaxAdListener {
     SharedPreferences.Editor editor;
     TextView game_dimen;
     private int gameDiamonds = 0;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,7 +99,7 @@ public class GameActivity extends AppCompatActivity implements MaxAdListener {
                     // Kept disabled until the delayed task runs, so each round pays out once.
                     startGame.setEnabled(false);
                     Glide.with(getApplicationContext()).asGif().load(R.raw.bird_gif).into(imageBird);
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             startGame.setEnabled(true);
@@ -156,6 +157,15 @@ public class GameActivity extends AppCompatActivity implements MaxAdListener {
         // The toolbar's Up arrow acts the same as Back.
         onBackPressed();
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A round still running ends with this screen: it neither pays nor shows an ad.
+        handler.removeCallbacksAndMessages(null);
+        game_adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,6 +112,22 @@ public class GameActivityTest {
         // One load as the round starts, one show at its end, and the next load once that ad closes.
         assertEquals(2, loadsAndShows[0]);
         assertEquals(1, loadsAndShows[1]);
+    }
+
+    @Test
+    public void roundCutShortByRecreateNeitherPaysNorShowsAd() {
+        ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class).setup();
+        controller.get().findViewById(R.id.startGame).performClick();
+        GameActivity recreated = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("10", count(recreated));
+        assertEquals(10, app.getSharedPreferences("get_name", Context.MODE_PRIVATE).getInt("get_diamond", 0));
+        assertEquals(0, ShadowToast.shownToastCount());
+
+        recreated.findViewById(R.id.startGame).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("12", count(recreated));
+        assertEquals(12, app.getSharedPreferences("get_name", Context.MODE_PRIVATE).getInt("get_diamond", 0));
     }
 
     @Test
